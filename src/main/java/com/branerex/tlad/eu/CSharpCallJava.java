@@ -11,6 +11,7 @@ package com.branerex.tlad.eu;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.q1.sdk.AdvertiseManager;
 import com.q1.sdk.Q1PlatformSDK;
@@ -25,6 +26,7 @@ import com.unity3d.player.UnityPlayer;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -77,6 +79,7 @@ public class CSharpCallJava {
 
 
     public static void SetView(Activity v) {
+        view = v;
     }
 
     public static void SetFirebaseToken(String token) {
@@ -111,13 +114,11 @@ public class CSharpCallJava {
     }
 
     /**
-     * skuId must hold at least two entries, because indexes 0 and 1 are both logged before the
-     * query; a one-element array throws ArrayIndexOutOfBoundsException and no query is made. The
-     * result arrives later through productInfoCallback.
+     * All ids in skuId are logged before the query. The result arrives later through
+     * productInfoCallback.
      */
     public static void GetProductInfo(String[] skuId, String skuType) {
-        Log.d(TAG, "GetProductInfo: " + skuId[0]);
-        Log.d(TAG, "GetProductInfo: " + skuId[1]);
+        Log.d(TAG, "GetProductInfo: " + Arrays.toString(skuId));
 
         Log.d(TAG, "GetProductInfo: " + skuType);
         Q1SdkOpenApi.querySkuDetailsAsync(skuId, skuType, productInfoCallback);
@@ -143,7 +144,7 @@ public class CSharpCallJava {
                     item.put("price", productInfo.getPrice());
                     item.put("price_amount_micros", productInfo.getPrice_amount_micros());
                     item.put("price_currency_code", productInfo.getPrice_currency_code());
-                    item.put("title", productInfo.getType());
+                    item.put("title", productInfo.getTitle());
                     item.put("description", productInfo.getDescription());
                     jsonArray.put(item);
                 }
@@ -366,7 +367,13 @@ public class CSharpCallJava {
     }
 
 
-    private static void showToast(String msg) {
+    private static void showToast(final String msg) {
+        view.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(view, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public static void TrackTest( )

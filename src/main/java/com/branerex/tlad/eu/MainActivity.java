@@ -3,6 +3,7 @@ package com.branerex.tlad.eu;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.player.UnityPlayerActivity;
 import com.q1.sdk.AIHelperSDK;
@@ -312,5 +313,6 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     private void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
