@@ -16,12 +16,17 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +43,8 @@ public class UnityHost {
             System.out.println("D/" + item.tag + ": " + item.msg);
         }
         ShadowLog.stream = System.out;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String line : Files.readAllLines(Paths.get(calls))) {
             line = line.trim();
@@ -59,6 +65,8 @@ public class UnityHost {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void call(MainActivity activity, String line) throws Exception {
@@ -114,6 +122,14 @@ public class UnityHost {
             return ints;
         } else if (type == String.class) {
             return args.getString(i);
+        } else if (type == Map.class) {
+            JSONObject object = args.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, object.getString(key));
+            }
+            return map;
         }
         throw new IllegalArgumentException("no conversion to " + type.getSimpleName());
     }
