@@ -433,7 +433,7 @@ public class CSharpCallJava {
             BaseParams.AdjustParams adjustParams = new BaseParams.AdjustParams();
             JSONObject jsonObject = new JSONObject(paramjson);
             boolean isPayEvent = jsonObject.getBoolean("isPayEvent");
-            jsonObject.getString("eventToken");
+            adjustParams.eventToken = jsonObject.getString("eventToken");
             if (isPayEvent) {
                 double payRevenue = jsonObject.getDouble("payRevenue");
                 String payCurrency = jsonObject.getString("payCurrency");
@@ -451,8 +451,8 @@ public class CSharpCallJava {
     }
 
     /**
-     * Same key rules as TrackAdjust, including a required orderId for pay events, but only revenue
-     * and currency are stored on the Firebase params.
+     * Same key rules as TrackAdjust, including a required orderId for pay events, but only the event
+     * name (from eventToken), revenue and currency are stored on the Firebase params.
      */
     public static void TrackFireBase(String paramjson ) {
         try {
@@ -460,7 +460,7 @@ public class CSharpCallJava {
             BaseParams.FirebaseParams firebaseParams = new BaseParams.FirebaseParams();
             JSONObject jsonObject = new JSONObject(paramjson);
             boolean isPayEvent = jsonObject.getBoolean("isPayEvent");
-            jsonObject.getString("eventToken");
+            firebaseParams.eventName = jsonObject.getString("eventToken");
             if (isPayEvent) {
                 double payRevenue = jsonObject.getDouble("payRevenue");
                 String payCurrency = jsonObject.getString("payCurrency");

@@ -26,12 +26,15 @@ public class TrackingTest extends GameTest {
         CSharpCallJava.TrackFAFEvent("{\"isPayEvent\":true,\"eventToken\":\"tk\",\"eventName\":\"buy\","
                 + "\"payRevenue\":499,\"payCurrency\":\"EUR\"}");
         CSharpCallJava.TrackAddCard("gem", "g1", "pack", 199);
+        CSharpCallJava.TrackAdjust("{\"isPayEvent\":false,\"eventToken\":\"adj1\"}");
+        CSharpCallJava.TrackFireBase("{\"isPayEvent\":false,\"eventToken\":\"level_up\"}");
         String tracked = logs("AdvertiseManager");
         assertTrue(tracked.contains("track FacebookParams{eventName=buy, payRevenue=4.99, payCurrency=EUR}\n"
                 + "track AdjustParams{eventToken=tk, payRevenue=4.99, payCurrency=EUR}\n"
                 + "track FirebaseParams{eventName=buy, payRevenue=4.99, payCurrency=EUR}\n"));
         assertTrue(tracked.contains("track FacebookParams{eventName=fb_mobile_add_to_cart, payRevenue=1.99, "
-                + "payCurrency=USD, params={fb_content_type=gem, fb_content=pack, fb_content_id=g1}}\n"));
+                + "payCurrency=USD, params={fb_content_type=gem, fb_content=pack, fb_content_id=g1}}\n"
+                + "track AdjustParams{eventToken=adj1}\ntrack FirebaseParams{eventName=level_up}\n"));
     }
 
     @Test

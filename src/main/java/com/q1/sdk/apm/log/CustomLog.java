@@ -66,10 +66,10 @@ public class CustomLog {
         mFlog.setRetryInterval(10 * 1000L);           //10秒重试
         mFlog.setBufferSize(150 * 1024L); //底层缓冲区长度
         mFlog.setDataFilePrefix(logConfig.nameprefix);
-        // cachedays converts from days to seconds, e.g. 7 becomes 604,800; maxFileSize, unlike in
-        // FlogInstance, is passed on without scaling.
+        // cachedays converts from days to seconds, e.g. 7 becomes 604,800; maxFileSize, as in
+        // FlogInstance, is in KB.
         mFlog.setExpiredTime(logConfig.cachedays * 24 * 60 * 60);
-        mFlog.setFileMaxSize(logConfig.maxFileSize);
+        mFlog.setFileMaxSize(logConfig.maxFileSize * 1024L);
         mFlog.setUploadTriggerWayWay(DataTransHub.UploadTriggerWayWayAuto); //自动上传
         mFlog.setWriteDiskPeriod(100); //写磁盘间隔
         mFlog.setUploadImp(new UploadImp());

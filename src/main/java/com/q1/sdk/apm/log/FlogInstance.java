@@ -67,6 +67,7 @@ public class FlogInstance {
 
     public void setConfig(Context context, LogConfig logConfig) {
         LogUtils.i("Q1SDK_APM","配置加密密钥： " + logConfig.pubkey);
+        release();
         mFlog = Flog.makeFlog(
                 logConfig.logdir + "/log/cache",
                 logConfig.logdir + "/log/data",

@@ -30,6 +30,6 @@ public class TestWorker extends Worker {
     public Result doWork() {
         // The key is the same on every run, so only the latest run's time survives.
         MmkvUtils.getInstance().put("TestWorker", "TestWorker存了一条数据，当前时间" + TimeUtils.getDate2(System.currentTimeMillis()));
-        return null;
+        return Result.success();
     }
 }

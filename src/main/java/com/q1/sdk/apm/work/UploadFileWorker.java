@@ -35,6 +35,6 @@ public class UploadFileWorker  extends Worker {
         data.getString("FILE_PATH");
         Log.d("Q1SDK_APM_TASK","UploadFileWorker 消费了任务 id: " + taskId);
 
-        return null;
+        return Result.success();
     }
 }
