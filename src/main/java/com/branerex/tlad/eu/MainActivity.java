@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.player.UnityPlayerActivity;
+import com.unity3d.player.UnityPlayerActivity;
 import com.q1.sdk.AIHelperSDK;
 import com.q1.sdk.Q1SdkOpenApi;
 import com.q1.sdk.abroad.callback.AihelpDefaultCallback;
