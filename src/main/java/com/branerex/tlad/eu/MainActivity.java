@@ -66,9 +66,9 @@ public class MainActivity extends UnityPlayerActivity {
             Log.d(TAG, "result.getLoginType()" + loginResult.getLoginType());
             if (result == 0) {
                 UserInfo userInfo = loginResult.getUserInfo();
-                String[] strarry = getUserTypeList(loginResult);
-                if (strarry != null) {
-                    for (String item : strarry) {
+                String[] userTypes = getUserTypeList(loginResult);
+                if (userTypes != null) {
+                    for (String item : userTypes) {
                         if ("1".equals(item)) {
                         } else if ("2".equals(item)) {
                         } else if ("9".equals(item)) {
@@ -243,33 +243,33 @@ public class MainActivity extends UnityPlayerActivity {
 
                 JSONObject json = new JSONObject();
                 json.put("onAIHelpInitialized", "Success");
-                CSharpCallJava.SendToUnity(9, json.toString());
+                CSharpCallJava.SendToUnity(CSharpCallJava.ONAIHELPINITIALIZED, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
         @Override
-        public void onMessageCountArrived(int i) {
-            super.onMessageCountArrived(i);
-            Log.d("onMessageCountArrived", i + "");
+        public void onMessageCountArrived(int count) {
+            super.onMessageCountArrived(count);
+            Log.d("onMessageCountArrived", count + "");
             try {
                 JSONObject json = new JSONObject();
-                json.put("val", i);
-                CSharpCallJava.SendToUnity(10, json.toString());
+                json.put("val", count);
+                CSharpCallJava.SendToUnity(CSharpCallJava.ONMESSAGECOUNTARRIVED, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
         @Override
-        public void onOperationUnreadChanged(boolean b) {
-            super.onOperationUnreadChanged(b);
-            Log.d("nOperationUnreadChanged", b + "");
+        public void onOperationUnreadChanged(boolean hasUnread) {
+            super.onOperationUnreadChanged(hasUnread);
+            Log.d("nOperationUnreadChanged", hasUnread + "");
             try {
                 JSONObject json = new JSONObject();
-                json.put("val", b);
-                CSharpCallJava.SendToUnity(11, json.toString());
+                json.put("val", hasUnread);
+                CSharpCallJava.SendToUnity(CSharpCallJava.ONPERATIONUNREADCHANGED, json.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
