@@ -262,16 +262,12 @@ public class CSharpCallJava {
 
     public static void BindSuccess(UserInfo userInfo) throws JSONException {
 
-        JSONObject from_unity = new JSONObject();
-
-        from_unity.put("type", BINDSUCCESS);
         JSONObject body = new JSONObject();
         body.put("mSession", userInfo.getSession());
         body.put("mUserId", userInfo.getUserId());
         body.put("mOpenInfo", userInfo.getOpenInfo());
         body.put("mUserType", userInfo.getUserTypeList());
         body.put("mExtra", userInfo.getExtra());
-        from_unity.put("args", body.toString());
         // Unity receives the same payload shape as LoginSuccess, and only the type (3) differs, so
         // one parser on the Unity side can handle both.
         SendToUnity(BINDSUCCESS, body.toString());
@@ -393,17 +389,17 @@ public class CSharpCallJava {
             JSONObject jsonObject = new JSONObject(paramjson);
             String eventToken = jsonObject.getString("eventToken");
             String eventName = jsonObject.getString("eventName");
-            String paramjsonSB = jsonObject.getString("paramjson");
-            JSONObject jsonObjectS = new JSONObject(paramjsonSB);
-            Map<String, String> mapdsd = new HashMap<String, String>();
-            Iterator<String> keys = jsonObjectS.keys();
+            String innerParamjson = jsonObject.getString("paramjson");
+            JSONObject innerObject = new JSONObject(innerParamjson);
+            Map<String, String> params = new HashMap<String, String>();
+            Iterator<String> keys = innerObject.keys();
             while (keys.hasNext()) {
-                String s = keys.next();
-                Log.d(TAG, "adEvent: key" + s);
-                Log.d(TAG, "adEvent: value" + jsonObjectS.getString(s));
-                mapdsd.put(s,jsonObjectS.getString(s));
+                String key = keys.next();
+                Log.d(TAG, "adEvent: key" + key);
+                Log.d(TAG, "adEvent: value" + innerObject.getString(key));
+                params.put(key,innerObject.getString(key));
             }
-            Q1SdkHelper.adEvent(eventToken, eventName, mapdsd);
+            Q1SdkHelper.adEvent(eventToken, eventName, params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -498,8 +494,8 @@ public class CSharpCallJava {
             if (isPayEvent) {
                 // payRevenue arrives as an integer in hundredths and is divided by 100.0, so 499
                 // becomes 4.99. The same amount and currency are written to all three trackers.
-                int PayRevenue = jsonObject.getInt("payRevenue");
-                double payRevenue = PayRevenue/100.0;
+                int payRevenueInHundredths = jsonObject.getInt("payRevenue");
+                double payRevenue = payRevenueInHundredths/100.0;
                 String payCurrency = jsonObject.getString("payCurrency");
                 facebookParams.payCurrency = payCurrency;
                 facebookParams.payRevenue = payRevenue;
@@ -520,10 +516,10 @@ public class CSharpCallJava {
     }
 
     /**
-     * Despite its name, fb_currency is the amount in hundredths, converted the same way (199
-     * becomes 1.99); the currency is always reported as "USD".
+     * revenueInHundredths is converted the same way (199 becomes 1.99); the currency is always
+     * reported as "USD".
      */
-    public static void TrackAddCard(String fb_content_type, String fb_content_id, String content, int fb_currency) {
+    public static void TrackAddCard(String fb_content_type, String fb_content_id, String content, int revenueInHundredths) {
         Log.d(TAG, "TrackAddCard: ");
         BaseParams.FacebookParams facebookParams = new BaseParams.FacebookParams();
         Map<String, String> map = new HashMap<>();
@@ -531,7 +527,7 @@ public class CSharpCallJava {
         map.put("fb_content_id", fb_content_id);
         map.put("fb_content", content);
         facebookParams.eventName = "fb_mobile_add_to_cart";
-        facebookParams.payRevenue = fb_currency/100.0;
+        facebookParams.payRevenue = revenueInHundredths/100.0;
         facebookParams.payCurrency = "USD";
         facebookParams.params = map;
         AdvertiseManager.getInstance().track(facebookParams);
@@ -550,10 +546,10 @@ public class CSharpCallJava {
         AdvertiseManager.getInstance().track(facebookParams);
     }
     /**
-     * Revenue comes only from _fb_currency, in hundredths (999 becomes 9.99), with the currency
+     * Revenue comes only from revenueInHundredths (999 becomes 9.99), with the currency
      * fixed to "USD". The content map always holds the literal "default" values.
      */
-    public static void TrackPurchased(String fb_currency,String fb_content_type, String fb_content_id, String content, int _fb_currency) {
+    public static void TrackPurchased(String fb_currency,String fb_content_type, String fb_content_id, String content, int revenueInHundredths) {
         Log.d(TAG, "TrackPurchased: ");
         Map<String, String> map = new HashMap<>();
         map.put("fb_num_items", "default");
@@ -562,7 +558,7 @@ public class CSharpCallJava {
         map.put("fb_content", "default");
         BaseParams.FacebookParams facebookParams = new BaseParams.FacebookParams();
         facebookParams.eventName = "fb_mobile_purchase";
-        double payRevenue = _fb_currency / 100.0;
+        double payRevenue = revenueInHundredths / 100.0;
         facebookParams.payRevenue = payRevenue;
         facebookParams.payCurrency = "USD";
         facebookParams.params = map;
@@ -663,13 +659,13 @@ public class CSharpCallJava {
         return properties;
 
     }
-    //角色创建上报 int serverId, String roleId, int level, String roleName, int vip, int balance, int power, int professionnumber, String newAppVerson
-    public static void SSCreateRole(int serverId, String roleId, int level, String roleName, int vip, int balance, int power, int professionnumber, String newAppVerson)
+    //角色创建上报 int serverId, String roleId, int level, String roleName, int vip, int balance, int power, int professionnumber, String newAppVersion
+    public static void SSCreateRole(int serverId, String roleId, int level, String roleName, int vip, int balance, int power, int professionnumber, String newAppVersion)
     {
         Log.e("SSCreateRole---->", "");
         // All nine arguments are passed on in their declared order, so the Unity caller must match
         // this parameter order.
-        ReportDataHelper.createRole(serverId,roleId,level,roleName,vip,balance,power,professionnumber,newAppVerson);
+        ReportDataHelper.createRole(serverId,roleId,level,roleName,vip,balance,power,professionnumber,newAppVersion);
     }
     //角色登录上报
     public static void SSLogin(int serverId, int vip, String roleId, int level, int balance, int power)
@@ -678,10 +674,10 @@ public class CSharpCallJava {
         ReportDataHelper.login(serverId,vip,roleId,level,balance,power);
     }
     //设置累计充值金额上报
-    public static void SSUpdateTotalRevenue(long reve)
+    public static void SSUpdateTotalRevenue(long revenue)
     {
         // Passes the accumulated recharge total as a long, with no unit conversion here.
-        ReportDataHelper.updateTotalRevenue(reve);
+        ReportDataHelper.updateTotalRevenue(revenue);
     }
     //角色改名上报
     public static void SSUpdateName(String name)
