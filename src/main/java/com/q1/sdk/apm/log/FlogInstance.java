@@ -90,14 +90,14 @@ public class FlogInstance {
     /**
      * 写文件
      */
-    public void write2File(int level, String tag, String filename, String fucntion, int line, String strMsg) {
+    public void write2File(int level, String tag, String filename, String function, int line, String strMsg) {
         // Records the caller's source position together with the process id, the current thread id
         // and the main thread id, so readers can tell main-thread writes apart.
         LogInfo logInfo = new LogInfo();
         logInfo.mTag = tag;
         logInfo.mLevel = level;
         logInfo.mFilename = filename;
-        logInfo.mFuncname = fucntion;
+        logInfo.mFuncname = function;
         logInfo.mLine = line;
         logInfo.mPid = Process.myPid();
         logInfo.mTid = Thread.currentThread().getId();
